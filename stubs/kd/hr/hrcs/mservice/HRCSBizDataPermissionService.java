@@ -1,0 +1,5 @@
+// Stand-in for the host platform's class.
+package kd.hr.hrcs.mservice;
+
+public class HRCSBizDataPermissionService {
+}
